@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.21.1's UseAction.
+package net.minecraft;
+
+public enum class_1839 { field_8952, field_8946, field_8949 }
