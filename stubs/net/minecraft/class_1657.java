@@ -7,6 +7,7 @@ import java.util.List;
 public class class_1657 extends class_1309 {
     private final class_1656 abilities = new class_1656();
     public final List<class_1799> inventory = new ArrayList<>();
+    public final List<class_1799> dropped = new ArrayList<>();
 
     public class_1657(class_1937 world) {
         super(world);
@@ -17,7 +18,11 @@ public class class_1657 extends class_1309 {
     }
 
     public boolean method_7270(class_1799 stack) {
-        return inventory.add(stack);
+        return inventory.size() < 36 && inventory.add(stack);
+    }
+
+    public void method_7328(class_1799 stack, boolean retainOwnership) {
+        dropped.add(stack);
     }
 
     public void method_5783(class_3414 sound, float volume, float pitch) {

@@ -128,6 +128,9 @@ class ExtremeDehydrationTest {
         assertEquals("[1 extremedehydration:bottle]", player.inventory.toString());
         assertFalse(player.method_6115());
         assertEquals(class_1839.field_8949, ModItems.EMPTY_BOTTLE.method_7853(held(player)));
+        player.inventory.addAll(java.util.Collections.nCopies(35, held(player)));
+        Game.use(player, HAND);
+        assertEquals("[1 extremedehydration:bottle]", player.dropped.toString());
 
         class_3222 dry = player(false, false, 0, null);
         assertEquals(class_1269.field_5811, use(dry, ModItems.EMPTY_BOTTLE, 1));

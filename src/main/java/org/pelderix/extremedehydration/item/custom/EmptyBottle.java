@@ -48,7 +48,10 @@ public class EmptyBottle extends class_1792 {
             // The new BOTTLE is given and the held stack is shrunk only when method_8608 is false.
             // Holding 3 leaves 2 in the hand plus one BOTTLE passed to method_7270.
             if (!world.method_8608()) {
-                user.method_7270(new class_1799(ModItems.BOTTLE));
+                class_1799 bottle = new class_1799(ModItems.BOTTLE);
+                if (!user.method_7270(bottle)) {
+                    user.method_7328(bottle, false);
+                }
                 user.method_5998(hand).method_7934(1);
 
                 // Звук
