@@ -53,13 +53,9 @@ public class EmptyBottle extends class_1792 {
                     user.method_7328(bottle, false);
                 }
                 user.method_5998(hand).method_7934(1);
-
-                // Звук
-                user.method_5770().method_43128(user, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14779, class_3419.field_15245, 1.0f, 1.0f);
             }
 
-            // This sound plays whatever method_8608 returns, in addition to the one inside the
-            // branch above.
+            // This sound plays whatever method_8608 returns.
             user.method_5770().method_43128(user, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14779, class_3419.field_15245, 1.0f, 1.0f);
             // The result carries the held stack as read after the shrink.
             return new class_1271<>(class_1269.field_5812, user.method_5998(hand));
