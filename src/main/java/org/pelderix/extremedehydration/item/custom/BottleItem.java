@@ -70,7 +70,7 @@ public class BottleItem extends class_1792 {
             ));
 
             // Уменьшаем жажду
-            class_3222 player = (class_3222)(Object) user;
+            class_3222 player = (class_3222) user;
             // The casts to class_3222 and ThirstHolder throw ClassCastException if the user is not
             // both. The value rises by 2, so 5 becomes 7, with no bound applied here.
             int current = ((ThirstHolder) player).extremeDehydration$getThirst();

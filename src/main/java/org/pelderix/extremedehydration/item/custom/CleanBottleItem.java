@@ -59,7 +59,7 @@ public class CleanBottleItem extends class_1792 {
         if (!world.method_8608() && user instanceof class_1657) {
 
             // Уменьшаем жажду
-            class_3222 player = (class_3222)(Object) user;
+            class_3222 player = (class_3222) user;
             // The casts throw ClassCastException if the user is not a class_3222 implementing
             // ThirstHolder. The value rises by 4, so 5 becomes 9, with no bound applied here.
             int current = ((ThirstHolder) player).extremeDehydration$getThirst();

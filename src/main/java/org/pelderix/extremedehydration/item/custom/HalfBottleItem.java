@@ -121,7 +121,7 @@ public class HalfBottleItem extends class_1792 {
             ));
 
             // Получаем жажду через аксессор
-            class_3222 player = (class_3222)(Object) user;
+            class_3222 player = (class_3222) user;
             // The casts throw ClassCastException if the user is not a class_3222 implementing
             // ThirstHolder. The value rises by 2, so 8 becomes 10, with no bound applied here.
             int current = ((ThirstHolder) player).extremeDehydration$getThirst();
